@@ -1,0 +1,21 @@
+package com.melvinor.util.light;
+
+import android.content.DialogInterface;
+
+/**
+ * Does nothing on click; AlertDialog buttons still dismiss the dialog on their own.
+ */
+class EmptyDialogClickListener implements DialogInterface.OnClickListener {
+
+        final DrawerMenuAdapter menuAdapter;
+
+        EmptyDialogClickListener(DrawerMenuAdapter drawermenuadapter)
+        {
+            menuAdapter = drawermenuadapter;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialoginterface, int i)
+        {
+        }
+    }
