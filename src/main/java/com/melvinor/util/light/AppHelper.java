@@ -47,7 +47,7 @@ public class AppHelper {
     public static boolean debugBuild = false;
     static int lastLaunchCount = 0;
 
-    public static List appList;
+    public static List<String> appList;
 
     private static String[] colorNames =
                             new String[]{

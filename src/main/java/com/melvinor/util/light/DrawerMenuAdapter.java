@@ -19,7 +19,7 @@ import java.util.List;
 public class DrawerMenuAdapter extends RecyclerView.Adapter {
 	private static final String BUY_PAYLOAD = "PREMIUM_BUY";
 	// request code for the purchase flow
-	private static final int RC_REQUEST = 10001;
+	static final int RC_REQUEST = 10001;
 
 	private String[] titles;
 	private Integer[] icons;
@@ -111,7 +111,7 @@ public class DrawerMenuAdapter extends RecyclerView.Adapter {
 	}
 	
 	
-    private void onItemClicked(int position) {
+    void launchActivity(int position) {
 		String itemName = titles[position - 1];
 		int index = AppHelper.appList.indexOf(itemName);
 		listener.onIndexSelect(index);

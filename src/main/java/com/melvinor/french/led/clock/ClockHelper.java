@@ -18,7 +18,7 @@ public class ClockHelper
      * Index 0 is Sunday, lining up with Calendar.DAY_OF_WEEK (1 to 7) minus one.
      */
     private static String[] dayNames = new String[]{"dimanche","lundi",
-            " mardi", "mercredi", "jeudi",
+            "mardi", "mercredi", "jeudi",
             "vendredi", "samedi"};
 
     /**

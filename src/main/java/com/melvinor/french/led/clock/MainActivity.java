@@ -19,7 +19,7 @@ import android.view.View;
 import android.widget.AnalogClock;
 import android.widget.TextView;
 
-import com.melvinor.iab.billing.util.IabHelper;
+import com.melvinor.billing.iab.util.IabHelper;
 import com.melvinor.util.light.AppHelper;
 import com.melvinor.util.light.DrawerMenuAdapter;
 import com.melvinor.util.light.PromoteActivity;
@@ -92,7 +92,7 @@ public class MainActivity extends q
 			timeMainBgTv.setTypeface(typeface);
 			// Uses the same prefix, digit pattern and text size as the live time, so the two views
 			// overlap character for character.
-			timeMainBgTv.setText(ClockHelper.getTimeOfDay() + " " + AppHelper.localizeDigits("00:00:00", language));
+			timeMainBgTv.setText(ClockHelper.getTimeOfDay() + " " + AppHelper.getLocalizedText("00:00:00", language));
 			timeMainBgTv.setTextSize(ClockHelper.prefs.getInt("CLOCK_TEXT_SIZE", 40));
 			timeMainBgTv.setShadowLayer(20, 5, 5, Color.parseColor("#000000"));
 			timeMainBgTv.setVisibility(View.VISIBLE);
@@ -110,7 +110,7 @@ public class MainActivity extends q
 		timeMainTv.setTypeface(typeface);
 
 		//time
-		timeMainTv.setText(ClockHelper.getTimeOfDay() + " " + AppHelper.localizeDigits(df.format(new Date()), language));
+		timeMainTv.setText(ClockHelper.getTimeOfDay() + " " + AppHelper.getLocalizedText(df.format(new Date()), language));
 		// Color.parseColor throws IllegalArgumentException on a malformed string. The stored
 		// values come from SettingsActivity.
 		timeMainTv.setTextColor(Color.parseColor(ClockHelper.prefs.getString("TEXT_COLOR", "#76ff03")));
@@ -162,7 +162,7 @@ public class MainActivity extends q
 		{
 			// Day and year go through localizeNumber. The month name comes from ClockHelper's
 			// table.
-			engDateMainTv.setText(AppHelper.localizeNumber(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), language) + " " + ClockHelper.getMonthName() + " " + AppHelper.localizeNumber(Calendar.getInstance().get(Calendar.YEAR), language));
+			engDateMainTv.setText(AppHelper.getLocalizedNumber(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), language) + " " + ClockHelper.getMonthName() + " " + AppHelper.getLocalizedNumber(Calendar.getInstance().get(Calendar.YEAR), language));
 			engDateMainTv.setVisibility(View.VISIBLE);
 		}
 		else
