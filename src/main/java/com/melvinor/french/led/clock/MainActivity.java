@@ -160,7 +160,7 @@ public class MainActivity extends q
 		//engDate main
 		if (ClockHelper.isEngDayEnabled())
 		{
-			// Day and year go through localizeNumber. The month name comes from ClockHelper's
+			// Day and year go through getLocalizedNumber. The month name comes from ClockHelper's
 			// table.
 			engDateMainTv.setText(AppHelper.getLocalizedNumber(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), language) + " " + ClockHelper.getMonthName() + " " + AppHelper.getLocalizedNumber(Calendar.getInstance().get(Calendar.YEAR), language));
 			engDateMainTv.setVisibility(View.VISIBLE);
