@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
@@ -24,6 +23,9 @@ public class ClockTest {
     private static final String[] MONTHS = {"janvier", "février", "mars", "avril", "mai", "juin", "juillet",
             "août", "septembre", "octobre", "novembre", "décembre"};
 
+    /** The parts that the display settings show or hide. */
+    private static final int[] PARTS = {R.id.text_day_main, R.id.text_date_eng_main, R.id.AnalogClock01, R.id.linear_1, R.id.text_time_main_bg};
+
     private static String text(MainActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -38,8 +40,8 @@ public class ClockTest {
                 .matches(word + " (0[1-9]|1[0-2]):[0-5][0-9]:[0-5][0-9]"));
         assertEquals(word + " 00:00:00", text(activity, R.id.text_time_main_bg));
         assertNotEquals(Typeface.DEFAULT, ((TextView) activity.findViewById(R.id.text_time_main)).getTypeface());
-        assertEquals(DAYS[now.get(Calendar.DAY_OF_WEEK) - 1], text(activity, R.id.text_day_main));
         int weekday = now.get(Calendar.DAY_OF_WEEK);
+        assertEquals(DAYS[weekday - 1], text(activity, R.id.text_day_main));
         assertEquals(weekday == Calendar.SATURDAY || weekday == Calendar.SUNDAY,
                 ((TextView) activity.findViewById(R.id.text_day_main)).getCurrentTextColor() == activity.getColor(R.color.my_red));
         assertEquals(now.get(Calendar.DAY_OF_MONTH) + " " + MONTHS[now.get(Calendar.MONTH)] + " " + now.get(Calendar.YEAR),
@@ -54,7 +56,7 @@ public class ClockTest {
     @Test
     public void eachDisplaySettingShowsOnTheNextTick() throws Exception {
         MainActivity activity = Launcher.<MainActivity>start().get();
-        activity.getSharedPreferences(activity.getPackageName() + "_PREF", Context.MODE_PRIVATE).edit()
+        Launcher.prefs(activity).edit()
                 .putBoolean("IS_DAY_CHECKED", false)
                 .putBoolean("IS_ENG_DAY_CHECKED", false)
                 .putBoolean("IS_ANALOG_CHECKED", false)
@@ -66,7 +68,7 @@ public class ClockTest {
         Launcher.tick();
 
         TextView time = activity.findViewById(R.id.text_time_main);
-        for (int id : new int[] {R.id.text_day_main, R.id.text_date_eng_main, R.id.AnalogClock01, R.id.linear_1, R.id.text_time_main_bg}) {
+        for (int id : PARTS) {
             assertEquals(View.GONE, activity.findViewById(id).getVisibility());
         }
         assertEquals(Typeface.DEFAULT, time.getTypeface());
@@ -74,9 +76,9 @@ public class ClockTest {
         assertEquals(Color.parseColor("#f44336"), time.getCurrentTextColor());
         assertEquals(Color.parseColor("#2196f3"), time.getShadowColor());
 
-        activity.getSharedPreferences(activity.getPackageName() + "_PREF", Context.MODE_PRIVATE).edit().clear().commit();
+        Launcher.prefs(activity).edit().clear().commit();
         Launcher.tick();
-        for (int id : new int[] {R.id.text_day_main, R.id.text_date_eng_main, R.id.AnalogClock01, R.id.linear_1, R.id.text_time_main_bg}) {
+        for (int id : PARTS) {
             assertEquals(View.VISIBLE, activity.findViewById(id).getVisibility());
         }
     }

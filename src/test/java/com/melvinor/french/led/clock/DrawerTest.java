@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -33,9 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /** Jobs 4 to 8, 12 and 13: the drawer, the toolbar's items, the purchase and the ads. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,25 +47,12 @@ public class DrawerTest {
         AppHelper.rateEnabled = false;
     }
 
-    private static List<String> rows(MainActivity activity) {
-        ViewGroup list = activity.findViewById(R.id.RecyclerView);
-        List<String> rows = new ArrayList<>();
-        for (int i = 1; i < list.getChildCount(); i++) {
-            rows.add(((TextView) list.getChildAt(i).findViewById(ViewIds.rowText)).getText().toString());
-        }
-        return rows;
-    }
-
+    /** Taps the row itself, inside its ripple. */
     private static void clickRow(MainActivity activity, String title) {
+        int row = Launcher.drawerRows(activity).indexOf(title) + 1;
+        assertTrue("no row " + title, row > 0);
         ViewGroup list = activity.findViewById(R.id.RecyclerView);
-        for (int i = 1; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(ViewIds.rowText);
-            if (text.getText().toString().equals(title)) {
-                ((View) text.getParent()).performClick();
-                return;
-            }
-        }
-        fail("no row " + title);
+        ((View) list.getChildAt(row).findViewById(ViewIds.rowText).getParent()).performClick();
     }
 
     private static boolean buyShown(MainActivity activity) {
@@ -97,7 +81,7 @@ public class DrawerTest {
         assertNotNull(((ImageView) header.findViewById(ViewIds.circleView)).getDrawable());
         assertEquals("French LED Clock", ((TextView) header.findViewById(ViewIds.name)).getText().toString());
         assertEquals("A Lumacraft Product", ((TextView) header.findViewById(ViewIds.otherInfo)).getText().toString());
-        assertEquals(Arrays.asList("Share This App", "Rate This App", "Remove Ads"), rows(activity));
+        assertEquals(Arrays.asList("Share This App", "Rate This App", "Remove Ads"), Launcher.drawerRows(activity));
 
         activity.onBackPressed();
         assertFalse(drawer.f(Gravity.LEFT));
@@ -140,7 +124,7 @@ public class DrawerTest {
         shadowOf(activity).clickMenuItem(R.id.action_buy);
         Launcher.tick();
         assertTrue(buyShown(activity));
-        assertEquals(Arrays.asList("Share This App", "Rate This App", "Remove Ads"), rows(activity));
+        assertEquals(Arrays.asList("Share This App", "Rate This App", "Remove Ads"), Launcher.drawerRows(activity));
         assertFalse(AppHelper.isPremium());
     }
 
@@ -154,7 +138,7 @@ public class DrawerTest {
         Launcher.tick();
         assertEquals("You purchased Premium. Thank You! Please restart app.", ShadowToast.getTextOfLatestToast());
         assertFalse(buyShown(activity));
-        assertEquals(Arrays.asList("Share This App", "Rate This App"), rows(activity));
+        assertEquals(Arrays.asList("Share This App", "Rate This App"), Launcher.drawerRows(activity));
         assertTrue(AppHelper.isPremium());
 
         MainActivity next = Launcher.<MainActivity>start().get();
@@ -173,7 +157,7 @@ public class DrawerTest {
 
         assertTrue(AppHelper.isPremium());
         assertFalse(buyShown(activity));
-        assertEquals(Arrays.asList("Share This App", "Rate This App"), rows(activity));
+        assertEquals(Arrays.asList("Share This App", "Rate This App"), Launcher.drawerRows(activity));
         assertFalse(IabHelper.owned.contains("com.melvinor.donation.5"));
         assertEquals("Thank you for your donation!", ShadowToast.getTextOfLatestToast());
     }
@@ -207,7 +191,7 @@ public class DrawerTest {
         IabHelper.paid.add("com.melvinor.donation.10");
         IabHelper.paid.add("com.melvinor.premium");
         MainActivity activity = Launcher.<MainActivity>start().get();
-        assertEquals(Arrays.asList("Share This App", "Rate This App", "Donate the Developer", "Remove Ads"), rows(activity));
+        assertEquals(Arrays.asList("Share This App", "Rate This App", "Donate the Developer", "Remove Ads"), Launcher.drawerRows(activity));
 
         clickRow(activity, "Donate the Developer");
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -33,10 +31,6 @@ public class SettingsTest {
         return Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
-    private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences(context.getPackageName() + "_PREF", Context.MODE_PRIVATE);
-    }
-
     private static boolean tinted(SettingsActivity settings, int swatch, String color) {
         return new PorterDuffColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN)
                 .equals(settings.findViewById(swatch).getBackground().getColorFilter());
@@ -57,7 +51,7 @@ public class SettingsTest {
         picker.findViewById(R.id.color_1).performClick();
         assertFalse(picker.isShowing());
         assertTrue(tinted(settings, R.id.text_color_picker, "#f44336"));
-        assertFalse(prefs(settings).contains("TEXT_COLOR"));
+        assertFalse(Launcher.prefs(settings).contains("TEXT_COLOR"));
 
         settings.findViewById(R.id.btn_save).performClick();
         assertEquals("Settings Saved!", ShadowToast.getTextOfLatestToast());
@@ -67,13 +61,13 @@ public class SettingsTest {
         assertTrue(SettingsActivity.interstitialAd.isLoaded());
         assertEquals(View.GONE, main.findViewById(R.id.text_day_main).getVisibility());
         assertEquals(Color.parseColor("#f44336"), ((TextView) main.findViewById(R.id.text_time_main)).getCurrentTextColor());
-        assertEquals("#76ff03", prefs(main).getString("SHADOW_COLOR", null));
+        assertEquals("#76ff03", Launcher.prefs(main).getString("SHADOW_COLOR", null));
     }
 
     @Test
     public void spinnerPositionMapsToTheStoredSize() throws Exception {
         MainActivity main = Launcher.<MainActivity>start().get();
-        prefs(main).edit().putInt("CLOCK_TEXT_SIZE", 150).commit();
+        Launcher.prefs(main).edit().putInt("CLOCK_TEXT_SIZE", 150).commit();
         SettingsActivity settings = openSettings(main);
         Spinner sizes = settings.findViewById(R.id.clock_text_size_spinner);
         assertEquals(29, sizes.getCount());
@@ -81,7 +75,7 @@ public class SettingsTest {
 
         sizes.setSelection(0);
         settings.findViewById(R.id.btn_save).performClick();
-        assertEquals(10, prefs(main).getInt("CLOCK_TEXT_SIZE", 0));
+        assertEquals(10, Launcher.prefs(main).getInt("CLOCK_TEXT_SIZE", 0));
     }
 
     @Test
@@ -102,6 +96,6 @@ public class SettingsTest {
         assertFalse(SettingsActivity.interstitialAd.isLoaded());
         Launcher.tick();
         assertTrue(SettingsActivity.interstitialAd.isLoaded());
-        assertTrue(prefs(main).getAll().keySet().stream().noneMatch(key -> key.startsWith("IS_")));
+        assertTrue(Launcher.prefs(main).getAll().keySet().stream().noneMatch(key -> key.startsWith("IS_")));
     }
 }

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -28,9 +27,8 @@ public class Start {
         for (int id : new int[] {R.id.text_time_main, R.id.text_day_main, R.id.text_date_eng_main}) {
             System.out.println(((TextView) activity.findViewById(id)).getText());
         }
-        ViewGroup drawer = activity.findViewById(R.id.RecyclerView);
-        for (int row = 1; row < drawer.getChildCount(); row++) {
-            System.out.println("drawer: " + ((TextView) drawer.getChildAt(row).findViewById(com.melvinor.util.light.ViewIds.rowText)).getText());
+        for (String row : Launcher.drawerRows(activity)) {
+            System.out.println("drawer: " + row);
         }
     }
 }
