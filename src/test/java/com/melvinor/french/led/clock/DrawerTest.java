@@ -192,6 +192,8 @@ public class DrawerTest {
         IabHelper.paid.add("com.melvinor.premium");
         MainActivity activity = Launcher.<MainActivity>start().get();
         assertEquals(Arrays.asList("Share This App", "Rate This App", "Donate the Developer", "Remove Ads"), Launcher.drawerRows(activity));
+        ViewGroup list = activity.findViewById(R.id.RecyclerView);
+        assertNotNull(((ImageView) list.getChildAt(3).findViewById(ViewIds.rowIcon)).getDrawable());
 
         clickRow(activity, "Donate the Developer");
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
