@@ -25,7 +25,7 @@ class DonateConfirmListener implements DialogInterface.OnClickListener {
             String option = list.getItemAtPosition(list.getCheckedItemPosition()).toString();
             String sku = "com.melvinor.donation." + option.substring(option.indexOf('$') + 1);
             try {
-                menuAdapter.helper.launchPurchaseFlow(DrawerMenuAdapter.activity,
+                menuAdapter.helper.launchPurchaseFlow(menuAdapter.activity,
                         sku,
                         "inapp",
                         DrawerMenuAdapter.RC_REQUEST,

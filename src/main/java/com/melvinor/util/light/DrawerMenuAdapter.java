@@ -31,7 +31,7 @@ public class DrawerMenuAdapter extends RecyclerView.Adapter {
 
 	private IntSelectListener listener;
 	private Menu menu;
-	static Activity activity;
+	Activity activity;
 	
 	com.melvinor.billing.iab.util.IabHelper helper;
 	com.melvinor.billing.iab.util.PurchaseFinishedCallback purchaseListener = new PurchaseListener(this);
@@ -42,7 +42,7 @@ public class DrawerMenuAdapter extends RecyclerView.Adapter {
 
 		this.titles = buildTitles();
 		this.icons = buildIcons();
-		DrawerMenuAdapter.activity = activity;
+		this.activity = activity;
 		appName = activity.getApplicationContext().getResources().getString(StringIds.app_name);
 		
 		

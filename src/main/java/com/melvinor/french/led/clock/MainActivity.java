@@ -145,6 +145,10 @@ public class MainActivity extends q
 			{
 				dayMainTv.setTextColor(this.getResources().getColor(R.color.my_red));
 			}
+			else
+			{
+				dayMainTv.setTextColor(Color.parseColor("#ffffff"));
+			}
 
 			dayMainTv.setVisibility(View.VISIBLE);
 		}
@@ -322,6 +326,9 @@ public class MainActivity extends q
 	public void onDestroy()
 	{
 		super.onDestroy();
+
+		// Stops the clock, so ClockTicker no longer re-posts itself for this activity.
+		handler.removeCallbacksAndMessages(null);
 
 		// Disposes the billing helper only if one was created.
 		if (billingManager != null)

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Calendar;
 
@@ -31,8 +32,9 @@ public class ClockTest {
     }
 
     @Test
-    public void startShowsTimeDayAndDateAndTicks() throws Exception {
-        MainActivity activity = Launcher.<MainActivity>start().get();
+    public void startShowsTimeDayAndDateAndTicksUntilDestroyed() throws Exception {
+        ActivityController<MainActivity> controller = Launcher.start();
+        MainActivity activity = controller.get();
         Calendar now = Calendar.getInstance();
 
         String word = ClockHelper.getTimeOfDay();
@@ -51,6 +53,11 @@ public class ClockTest {
         ((TextView) activity.findViewById(R.id.text_time_main)).setText("");
         Launcher.tick();
         assertTrue(text(activity, R.id.text_time_main).startsWith(word));
+
+        controller.pause().stop().destroy();
+        ((TextView) activity.findViewById(R.id.text_time_main)).setText("");
+        Launcher.tick();
+        assertEquals("", text(activity, R.id.text_time_main));
     }
 
     @Test
