@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Calendar;
 
-/** Jobs 1 to 3: the clock, its display settings and the toolbar tap. */
+/** The clock, its display settings and the toolbar tap. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Jobs 4 to 8, 12 and 13: the drawer, the toolbar's items, the purchase and the ads. */
+/** The drawer, the toolbar's items, the purchase, the donation, the ads and billing upkeep. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
 

@@ -30,7 +30,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-/** Job 10: Back on the main screen opens the exit screen of other apps. */
+/** Back on the main screen opens the exit screen of other apps. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoteTest {
 

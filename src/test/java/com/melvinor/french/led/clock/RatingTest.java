@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** Job 11: the rate dialog, counted from the app's starts and its install day. */
+/** The rate dialog, counted from the app's starts and its install day. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "hotchemi.android.rate")
 public class RatingTest {

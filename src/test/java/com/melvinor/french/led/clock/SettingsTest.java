@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the settings screen, opened from the main screen's Settings item. */
+/** The settings screen, opened from the main screen's Settings item. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
