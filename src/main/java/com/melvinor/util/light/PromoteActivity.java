@@ -1,6 +1,7 @@
 package com.melvinor.util.light;
 
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -58,21 +59,21 @@ public class PromoteActivity extends android.support.v7.app.q {
     /**
      * Keyed by "app_img_" plus the slot index 0 to 5.
      */
-    Map appImageViews = new HashMap();
+    Map<String, ImageView> appImageViews = new HashMap<String, ImageView>();
     /**
-     * Keyed by "zoonin_" plus the slot index; put and get must use exactly the same spelling.
+     * Keyed by "zoomin_" plus the slot index.
      */
-    Map zoomInAnimations = new HashMap();
+    Map<String, Animation> zoomInAnimations = new HashMap<String, Animation>();
     /**
      * Keyed by "zoomout_" plus the slot index.
      */
-    Map zoomOutAnimations = new HashMap();
+    Map<String, Animation> zoomOutAnimations = new HashMap<String, Animation>();
 
     /**
      * Starts loading a new interstitial; it can only be shown once isLoaded() reports true.
      */
     final void loadInterstitial() {
-        AdRequest adRequest = (new AdRequest.Builder())
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
         interstitialAd.loadAd(adRequest);
     }
@@ -107,7 +108,7 @@ public class PromoteActivity extends android.support.v7.app.q {
         }
 
         // The ripple is only added on API 14 and up; older devices keep the plain button.
-        if (android.os.Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             MaterialRippleLayout.on(exitButton)
                 .rippleColor(Color.WHITE)
                 .rippleAlpha(0.4f)
@@ -116,7 +117,7 @@ public class PromoteActivity extends android.support.v7.app.q {
                 .create();
         }
 
-        List appItems = new ArrayList();
+        List<AppItem> appItems = new ArrayList<AppItem>();
 
         // The loop runs to the length of appNames, so the package and icon arrays must be at least
         // as long.
@@ -134,28 +135,28 @@ public class PromoteActivity extends android.support.v7.app.q {
         // call on it fails.
         for(int i=0; i<6; i++) {
 
-            appImageViews.put("app_img_" + i, ((ImageView) findViewById(AppHelper.getResourceId("promote_btn_" + i, "id"))));
+            appImageViews.put("app_img_" + i, (ImageView) findViewById(AppHelper.getResourceId("promote_btn_" + i, "id")));
             // Each slot loads its own Animation instances, so the listeners set below can each
             // hold their own slot index.
-            zoomInAnimations.put("zoonin_" + i, AnimationUtils.loadAnimation(this, AnimationIds.zoomin));
+            zoomInAnimations.put("zoomin_" + i, AnimationUtils.loadAnimation(this, AnimationIds.zoomin));
             zoomOutAnimations.put("zoomout_" + i, AnimationUtils.loadAnimation(this, AnimationIds.zoomout));
 
 
-            ImageView tmpImg = ((ImageView) appImageViews.get("app_img_" + i));
-            tmpImg.setBackgroundResource(((AppItem)appItems.get(i)).getIconResource());
+            ImageView tmpImg = appImageViews.get("app_img_" + i);
+            tmpImg.setBackgroundResource(appItems.get(i).getIconResource());
             tmpImg.setVisibility(View.VISIBLE);
-            tmpImg.startAnimation(((Animation)zoomInAnimations.get("zoonin_" + i)));
+            tmpImg.startAnimation(zoomInAnimations.get("zoomin_" + i));
 
             // Read once per iteration, so each slot's listener opens that slot's own package.
-            final String itemPkgName = ((AppItem)appItems.get(i)).getPackageName();
+            final String itemPkgName = appItems.get(i).getPackageName();
             tmpImg.setOnClickListener(new PromoteItemClickListener(this,itemPkgName));
 
             TextView tmpTxt = (TextView) findViewById(AppHelper.getResourceId("promote_txt_" + i, "id"));
-            tmpTxt.setText(((AppItem)appItems.get(i)).getName());
+            tmpTxt.setText(appItems.get(i).getName());
             tmpTxt.setVisibility(View.VISIBLE);
 
-            ((Animation)zoomInAnimations.get("zoonin_" + i)).setAnimationListener(new ZoomOutAnimationListener(this,i));
-            ((Animation)zoomOutAnimations.get("zoomout_" + i)).setAnimationListener(new ZoomInAnimationListener(this,i));
+            zoomInAnimations.get("zoomin_" + i).setAnimationListener(new ZoomOutAnimationListener(this,i));
+            zoomOutAnimations.get("zoomout_" + i).setAnimationListener(new ZoomInAnimationListener(this,i));
         }
     }
 

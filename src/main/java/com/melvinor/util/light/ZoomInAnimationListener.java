@@ -1,11 +1,10 @@
 package com.melvinor.util.light;
 
 import android.view.animation.Animation;
-import android.widget.ImageView;
 
 /**
- * When a zoom-in animation ends, this starts that same zoom-in on the same image again, so it
- * repeats without end.
+ * Set on a slot's zoom-out animation. When it ends, this starts the zoom-in on the same image,
+ * so the two take turns without end.
  */
 class ZoomInAnimationListener implements Animation.AnimationListener {
     final PromoteActivity activity;
@@ -22,7 +21,7 @@ class ZoomInAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        ((ImageView) activity.appImageViews.get("app_img_" + index)).startAnimation((Animation) activity.zoomInAnimations.get("zoonin_" + index));
+        activity.appImageViews.get("app_img_" + index).startAnimation(activity.zoomInAnimations.get("zoomin_" + index));
     }
 
     @Override

@@ -1,11 +1,10 @@
 package com.melvinor.util.light;
 
 import android.view.animation.Animation;
-import android.widget.ImageView;
 
 /**
- * When a zoom-out animation ends, this starts that same zoom-out on the same image again, so it
- * repeats without end.
+ * Set on a slot's zoom-in animation. When it ends, this starts the zoom-out on the same image,
+ * so the two take turns without end.
  */
 class ZoomOutAnimationListener implements Animation.AnimationListener {
     final PromoteActivity activity;
@@ -22,7 +21,7 @@ class ZoomOutAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        ((ImageView) activity.appImageViews.get("app_img_" + index)).startAnimation((Animation) activity.zoomOutAnimations.get("zoomout_" + index));
+        activity.appImageViews.get("app_img_" + index).startAnimation(activity.zoomOutAnimations.get("zoomout_" + index));
     }
 
     @Override
