@@ -91,7 +91,7 @@ public class DrawerMenuAdapter extends RecyclerView.Adapter {
 		RowViewHolder holder = null;
 		if (viewType == 1) {
 			View itemLayout = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_row, parent, false);
-			if (Build.VERSION.SDK_INT >= 14) { //ICE_CREAM_SANDWICH
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 				MaterialRippleLayout ripple = MaterialRippleLayout.on(itemLayout)
 						.rippleOverlay(true)
 						.rippleAlpha(0.2f)
