@@ -7,8 +7,8 @@ package com.melvinor.util.light;
  */
 class DonateChoiceListener extends EmptyDialogClickListener {
 
-        DonateChoiceListener(DrawerMenuAdapter drawermenuadapter)
+        DonateChoiceListener(DrawerMenuAdapter menuAdapter)
         {
-            super(drawermenuadapter);
+            super(menuAdapter);
         }
     }

@@ -13,15 +13,15 @@ class DonateConfirmListener implements DialogInterface.OnClickListener {
 
         final DrawerMenuAdapter menuAdapter;
 
-        DonateConfirmListener(DrawerMenuAdapter drawermenuadapter)
+        DonateConfirmListener(DrawerMenuAdapter menuAdapter)
         {
-            menuAdapter = drawermenuadapter;
+            this.menuAdapter = menuAdapter;
         }
 
         @Override
-        public void onClick(DialogInterface dialoginterface, int i)
+        public void onClick(DialogInterface dialog, int which)
         {
-            ListView list = ((AlertDialog) dialoginterface).getListView();
+            ListView list = ((AlertDialog) dialog).getListView();
             String option = list.getItemAtPosition(list.getCheckedItemPosition()).toString();
             String sku = "com.melvinor.donation." + option.substring(option.indexOf('$') + 1);
             try {

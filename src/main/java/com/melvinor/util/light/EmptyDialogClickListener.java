@@ -9,13 +9,13 @@ class EmptyDialogClickListener implements DialogInterface.OnClickListener {
 
         final DrawerMenuAdapter menuAdapter;
 
-        EmptyDialogClickListener(DrawerMenuAdapter drawermenuadapter)
+        EmptyDialogClickListener(DrawerMenuAdapter menuAdapter)
         {
-            menuAdapter = drawermenuadapter;
+            this.menuAdapter = menuAdapter;
         }
 
         @Override
-        public void onClick(DialogInterface dialoginterface, int i)
+        public void onClick(DialogInterface dialog, int which)
         {
         }
     }

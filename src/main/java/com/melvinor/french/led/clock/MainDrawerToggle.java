@@ -16,10 +16,10 @@ class MainDrawerToggle extends ActionBarDrawerToggle
 	final MainActivity mainActivity;
 
 
-	MainDrawerToggle(MainActivity ma, Activity activity, DrawerLayout drawerLayout, Toolbar toolbarId, int openDrawerContentDescRes, int closeDrawerContentDescRes)
+	MainDrawerToggle(MainActivity mainActivity, Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openDrawerContentDescRes, int closeDrawerContentDescRes)
 	{
-		super(activity, drawerLayout, toolbarId, openDrawerContentDescRes, closeDrawerContentDescRes);
-		mainActivity = ma;
+		super(activity, drawerLayout, toolbar, openDrawerContentDescRes, closeDrawerContentDescRes);
+		this.mainActivity = mainActivity;
 	}
 
 	@Override

@@ -23,7 +23,7 @@ class TextSizeSelectListener implements AdapterView.OnItemSelectedListener
     }
 
     @Override
-    public void onNothingSelected(AdapterView arg0)
+    public void onNothingSelected(AdapterView parent)
     {
     }
 }
