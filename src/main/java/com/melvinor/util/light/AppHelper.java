@@ -114,8 +114,8 @@ public class AppHelper {
      * Looks up a resource by name in this app's package. It returns 0 when no such name exists,
      * and callers pass that on unchecked.
      */
-    public static int getResourceId(String iid, String iType) {
-        return appContext.getResources().getIdentifier(iid, iType, appContext.getPackageName());
+    public static int getResourceId(String name, String type) {
+        return appContext.getResources().getIdentifier(name, type, appContext.getPackageName());
     }
 
     /**
@@ -256,7 +256,7 @@ public class AppHelper {
         // devices.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             AppRate.showRateDialogIfMeetsConditions(thisActivity);
-        };
+        }
 
     }
 
@@ -400,7 +400,7 @@ public class AppHelper {
                 appContext.startActivity(intent);
             }
         }
-    };
+    }
 
     /**
      * Each call uses up one count, so call it once per launch. The counter starts at 1 when unset
@@ -408,7 +408,7 @@ public class AppHelper {
      * calls 1, 10, 20, 30 and so on. openCountInterval must not be 0, or the modulo throws
      * ArithmeticException.
      */
-    public static boolean shouldShowAd() {
+    public static boolean shouldOpenDrawer() {
 
         SharedPreferences appPrefs = appContext.getSharedPreferences(appContext.getPackageName() + "_PREF", 0);
         int appOpenCounter = appPrefs.getInt("APP_OPEN_COUNTER", 1); // get app open counter

@@ -15,14 +15,14 @@ import java.util.List;
 public class AppHelperTest {
 
     @Test
-    public void shouldShowAdOnTheFirstAndEveryTenthCall() {
+    public void shouldOpenDrawerOnTheFirstAndEveryTenthCall() {
         AppHelper.appContext = RuntimeEnvironment.getApplication();
-        List<Integer> shown = new ArrayList<>();
+        List<Integer> opened = new ArrayList<>();
         for (int call = 1; call <= 30; call++) {
-            if (AppHelper.shouldShowAd()) {
-                shown.add(call);
+            if (AppHelper.shouldOpenDrawer()) {
+                opened.add(call);
             }
         }
-        assertEquals(Arrays.asList(1, 10, 20, 30), shown);
+        assertEquals(Arrays.asList(1, 10, 20, 30), opened);
     }
 }

@@ -243,7 +243,7 @@ public class MainActivity extends q
 		mDrawerToggle.a();
 
 		//open the left drawer on start when the helper asks for it
-		if (AppHelper.shouldShowAd())
+		if (AppHelper.shouldOpenDrawer())
 		{
 			drawerLayout.d(3);
 		}
