@@ -119,16 +119,16 @@ public class MainActivity extends q
 
 		//analog clock
 		AnalogClock analogClock = (AnalogClock) findViewById(R.id.AnalogClock01);
-		View c = (View) findViewById(R.id.linear_1);//clock's parent LinearLayout
+		View analogClockParent = findViewById(R.id.linear_1);
 		if (ClockHelper.isAnalogEnabled())
 		{
 			analogClock.setVisibility(View.VISIBLE);
-			c.setVisibility(View.VISIBLE);
+			analogClockParent.setVisibility(View.VISIBLE);
 		}
 		else
 		{
 			analogClock.setVisibility(View.GONE);
-			c.setVisibility(View.GONE);
+			analogClockParent.setVisibility(View.GONE);
 		}
 
 		//day main
