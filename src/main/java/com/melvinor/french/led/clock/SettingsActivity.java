@@ -120,21 +120,21 @@ public class SettingsActivity extends q
 		//text color
 		textColor = prefs.getString("TEXT_COLOR", "#76ff03");
 		        
-		ImageView tView = (ImageView) findViewById(R.id.text_color_picker);
+		ImageView textColorPicker = (ImageView) findViewById(R.id.text_color_picker);
 
         // mutate() keeps the tint on this drawable only, not on others loaded from the same
         // resource.
-        tView.getBackground().mutate().setColorFilter(Color.parseColor(textColor), PorterDuff.Mode.SRC_IN);
-        tView.setOnClickListener(new TextColorClickListener(this, tView));
+        textColorPicker.getBackground().mutate().setColorFilter(Color.parseColor(textColor), PorterDuff.Mode.SRC_IN);
+        textColorPicker.setOnClickListener(new TextColorClickListener(this, textColorPicker));
 
 		//shadow color
 		shadowColor = prefs.getString("SHADOW_COLOR", "#76ff03");
         
-        ImageView sView = (ImageView) findViewById(R.id.shadow_color_picker);
+        ImageView shadowColorPicker = (ImageView) findViewById(R.id.shadow_color_picker);
             
-        sView.getBackground().mutate().setColorFilter(Color.parseColor(shadowColor), PorterDuff.Mode.SRC_IN);
+        shadowColorPicker.getBackground().mutate().setColorFilter(Color.parseColor(shadowColor), PorterDuff.Mode.SRC_IN);
 
-        sView.setOnClickListener(new ShadowColorClickListener(this, sView));
+        shadowColorPicker.setOnClickListener(new ShadowColorClickListener(this, shadowColorPicker));
 
 		//SAVE
 		Button btnSave = (Button) findViewById(R.id.btn_save);
